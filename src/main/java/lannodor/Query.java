@@ -164,14 +164,14 @@ public class Query implements Runnable {
            {           
         	   for (OWLIndividual individual : instances) {
         		   individualPropertyCollection = individual.getPropertyValues(hasPreparation);
-        		   for (OWLIndividual resource: individualPropertyCollection){
+        		   preparations: for (OWLIndividual resource: individualPropertyCollection){
         			   IllnessPropertyCollection = resource.getPropertyValues(treats);
         			   for (OWLIndividual IllnessIndividual: IllnessPropertyCollection){
         				   Object IllnessDatatypeProperty = IllnessIndividual.getPropertyValue(datatypeProperty_Illness);
         				   if(IllnessDatatypeProperty.toString().toLowerCase().contains(_input.toLowerCase()))
         				   {
         					   values.add(individual.getPropertyValue(datatypeProperty_MedicinalPlant).toString());
-        					   break;
+        					   break preparations;
         				   }
         			   }
         		   }
@@ -200,14 +200,14 @@ public class Query implements Runnable {
            {           
         	   for (OWLIndividual individual : instances) {
         		   individualPropertyCollection = individual.getPropertyValues(hasPreparation);
-        		   for (OWLIndividual resource: individualPropertyCollection){
+        		   preparations: for (OWLIndividual resource: individualPropertyCollection){
         			   PlantPartPropertyCollection = resource.getPropertyValues(utilizedPart);
         			   for (OWLIndividual PlantPartIndividual: PlantPartPropertyCollection){
         				   Object PlantPartDatatypeProperty = PlantPartIndividual.getPropertyValue(datatypeProperty_PlantPart);
         				   if(PlantPartDatatypeProperty.toString().toLowerCase().contains(_input.toLowerCase()))
         				   {
         					   values.add(individual.getPropertyValue(datatypeProperty_MedicinalPlant).toString());
-        					   break;
+        					   break preparations;
         				   }
         			   }
         		   }
@@ -271,14 +271,14 @@ public class Query implements Runnable {
            {
         	   for (OWLIndividual individual : instances) { 
         		   individualPropertyCollection = individual.getPropertyValues(hasPreparation);
-        		   for (OWLIndividual resource: individualPropertyCollection){
+        		   preparations: for (OWLIndividual resource: individualPropertyCollection){
         			   bodyPartPropertyCollection = resource.getPropertyValues(appliedTo);
         			   for (OWLIndividual bodyPartIndividual: bodyPartPropertyCollection){
         				   Object bodyPartDatatypeProperty = bodyPartIndividual.getPropertyValue(datatypeProperty_BodyPart);
         				   if(bodyPartDatatypeProperty.toString().toLowerCase().contains(_input.toLowerCase()))
         				   {
         					   values.add(individual.getPropertyValue(datatypeProperty_MedicinalPlant).toString());
-        					   break;	   
+        					   break preparations;	   
         				   }
         			   }
         		   }

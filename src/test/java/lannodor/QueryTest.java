@@ -64,11 +64,15 @@ public class QueryTest {
     @Test
     public void searchIllness() throws Exception {
         assertEquals(Arrays.asList("Vitex negundo"), query.searchIllness("cough"));
+        assertEquals(Arrays.asList("Senna alata"), query.searchIllness("worm"));
     }
 
     @Test
     public void searchPlantPart() throws Exception {
         assertEquals(Arrays.asList("Senna alata"), query.searchPlantPart("seed"));
+        List<String> plants = new ArrayList<String>(query.searchPlantPart("e"));
+        Collections.sort(plants);
+        assertEquals(Arrays.asList("Blumea balsamifera", "Senna alata", "Vitex negundo"), plants);
     }
 
     @Test
@@ -79,6 +83,7 @@ public class QueryTest {
     @Test
     public void searchBodyPart() throws Exception {
         assertEquals(Arrays.asList("Blumea balsamifera"), query.searchBodyPart("kidney"));
+        assertEquals(Arrays.asList("Senna alata"), query.searchBodyPart("s"));
     }
 
     @Test
