@@ -11,7 +11,6 @@ import edu.stanford.smi.protegex.owl.swrl.sqwrl.exceptions.SQWRLException;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
 
 public class Query implements Runnable {
@@ -102,8 +101,8 @@ public class Query implements Runnable {
 	            
 	            
 	            for (String source: sourceCollection){
-	                System.out.println(source.toString());
-	            	sources.add(source.toString());
+	                System.out.println(source);
+	            	sources.add(source);
 	            }
 	            return sources;
           } 
